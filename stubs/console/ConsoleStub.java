@@ -29,10 +29,8 @@ public final class ConsoleStub {
 				if (((JSONObject)row).entrySet().containsAll(form.entrySet()))
 					rows.add(row);
 			JSONObject answer = new JSONObject();
-			if (path.endsWith("getItemList.do"))
-				answer.put("dto", rows);
-			else if (!rows.isEmpty())
-				answer.put("dto", rows.get(0));
+			if (!rows.isEmpty())
+				answer.put("dto", path.endsWith("getItemList.do") ? rows : rows.get(0));
 			byte[] body = answer.toJSONString().getBytes("UTF-8");
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);

@@ -44,7 +44,7 @@ public final class ItemService {
 					"application/x-www-form-urlencoded").toJSONObject();
 			JSONArray arr = json.containsKey("dto") ? json
 					.getJSONArray("dto") : null;
-			return arr != null ? arr.toJavaList(Item.class) : null;
+			return arr != null ? arr.toJavaList(Item.class) : Collections.emptyList();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

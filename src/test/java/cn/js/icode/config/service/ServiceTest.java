@@ -27,6 +27,7 @@ public class ServiceTest {
 		items = ItemService.getItemlist("region", "");
 		assertEquals(1, items.size());
 		assertEquals("JS", items.get(0).getItemCode());
+		assertTrue(ItemService.getItemlist("region", "XX").isEmpty());
 		assertTrue(ItemService.getItemlist(" ", null).isEmpty());
 	}
 
