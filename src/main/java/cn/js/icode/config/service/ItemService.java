@@ -65,7 +65,7 @@ public final class ItemService {
 			JSONObject json = hc.post(service, data,
 					"application/x-www-form-urlencoded").toJSONObject();
 			json = json.containsKey("dto") ? json.getJSONObject("dto") : null;
-			return json != null ? (Item)json.toJavaObject(Item.class) : null;
+			return json != null ? json.toJavaObject(Item.class) : null;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

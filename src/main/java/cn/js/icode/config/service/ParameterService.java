@@ -38,7 +38,7 @@ public final class ParameterService {
 					+ "&parameterName=" + parameterName,
 					"application/x-www-form-urlencoded").toJSONObject();
 			json = json.containsKey("dto") ? json.getJSONObject("dto") : null;
-			return json != null ? (Parameter)json.toJavaObject(Parameter.class) : null;
+			return json != null ? json.toJavaObject(Parameter.class) : null;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
